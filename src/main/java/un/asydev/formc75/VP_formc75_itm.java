@@ -225,7 +225,7 @@ public class VP_formc75_itm extends AWVisualTemplate implements C_formc75
 		  add (750, 564, 128, 20,  Fld_14c, lng(/* materials consumed */"materials consumed"));
 	      add (184, 585, 537, 20,  lng ("   (d) engineering, development, artwork, design work and plans and sketches undertaken "));
 	      add (184, 602, 380, 20,  lng ("       elsewhere than in the Community and necessary for the"));
-	      add (184, 516, 341, 20,  lng ("       production of the imported goods"));
+	      add (184, 618, 341, 20,  lng ("       production of the imported goods"));
 		  add (750, 618, 128, 20,  Fld_14d, lng(/* engineering, development */"engineering, development"));
 	      add (172, 645, 305, 20,  lng ("14. Royalties and licence fees - see box 7 (a)"));
 		  add (750, 655, 128, 20,  Fld_15, lng(/* Royalties and licence fees */"Royalties and licence fees"));
