@@ -18,7 +18,7 @@ public class DS_Itm extends DataSet implements C_formc75 {
 			line.add("AMT");
 			add(cost, line);
 		}
-		ds("CFC").add("TXT");
+		ds("OTH").add("TXT");
 
 		add("TOA");	// total A
 		add("TOB");	// total B

@@ -364,7 +364,7 @@ public void initFacets()
 	addFacetNumeric(Fld_CurRate_cfc               , getAttachedDataSet().ds("CFC").de("RAT"),"RAT");
 	addFacetNumeric(Fld_20, getAttachedDataSet().ds("CFC").de("AMT"), "FMU");
 	
-	addFacetText(Fld_21a, getAttachedDataSet().ds("CFC").de("TXT"), "X35");
+	addFacetText(Fld_21a, getAttachedDataSet().ds("OTH").de("TXT"), "X35");
 	addFacetHistorize(Fcx_Currency_oth, getAttachedDataSet().ds("OTH").de("CUR"),doc.htI18n("UN_CUR_TAB", 0),"CUR_CODNAM");
 	addFacetText(Fld_CurName_oth              , getAttachedDataSet().ds("OTH").de("NAM"),"AX30");
 	addFacetNumeric(Fld_CurRate_oth               , getAttachedDataSet().ds("OTH").de("RAT"),"RAT");

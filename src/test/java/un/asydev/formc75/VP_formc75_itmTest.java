@@ -43,12 +43,14 @@ public class VP_formc75_itmTest {
 
 		onEdt(() -> {
 			fields(page2, "Net price").get(0).setText("125.50");
+			fields(page1, "Other charges (text)").get(0).setText("Storage");
 			button(fields(page1, "Currency code").get(0).getComponentPopupMenu(), "USD  US Dollar").doClick();
 			item1.de("TOA").tryToSetContent(new BigDecimal("99.10"));
 			return null;
 		});
 		assertEquals(new BigDecimal("125.50"), item2.ds("NET").de("AMT").getContent());
 		assertNull(item1.ds("NET").de("AMT").getContent());
+		assertEquals("Storage", item1.ds("OTH").de("TXT").getContent());
 		assertEquals("USD", item1.ds("NET").de("CUR").getContent());
 		assertNull(item2.ds("NET").de("CUR").getContent());
 		assertEquals("99.10", fields(page1, "Total of A").get(0).getText());

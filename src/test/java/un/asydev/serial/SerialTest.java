@@ -57,11 +57,13 @@ public class SerialTest {
 		});
 	}
 
-	private KVisualDocument create(KVisualDocument vd, String year, String initial, String choice) throws Exception {
+	private KVisualDocument create(KVisualDocument vd, String year, String initial, String... choices) throws Exception {
 		type(vd, "Year", year);
 		type(vd, "Serial - Initial number", initial);
 		clickLater(button(vd, "Create"));
-		answer("Create is done.", choice);
+		for (String choice : choices) {
+			answer("Create is done.", choice);
+		}
 		DataSet kept = store.lastElement();
 		assertEquals(year, kept.de("YEA").getContent());
 		assertEquals(initial, kept.ds("SER").de("INI").getContent());
@@ -139,6 +141,10 @@ public class SerialTest {
 		BufferedImage page = ImageIO.read(png);
 		assertEquals(vd.getContentPane().getWidth(), page.getWidth());
 		assertEquals(vd.getContentPane().getHeight(), page.getHeight());
+		png.delete();
+
+		create(vd, "2027", "1", "Print document, condensed", "Close document");
+		assertTrue(png.exists());
 		png.delete();
 	}
 }

@@ -56,6 +56,9 @@ public class R_EndOfTransaction extends Rule implements C_Serial {
 		dlg.show();
 
 		int option = dlg.getOption();
+		if (printDocumentCondensed.isSelected()) {
+			doc.fire(new KernelEvent(2075));
+		}
 
 		// Close/reopen as indicated by option
 		if (option == 1) {
