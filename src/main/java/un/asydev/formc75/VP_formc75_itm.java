@@ -387,13 +387,12 @@ public void initFacets()
  
    public void initRules() 
    {
-      ((D_formc75)getDocument()).getStartedOperation();
       D_formc75 doc=(D_formc75)getDocument();
       
       // currency rates are read-only on every item
-      KNumberedSubDataSet  itm_sds1 = (KNumberedSubDataSet)(Object)doc.ds("ITM");
-		for (int i=1;i<=itm_sds1.countDocuments(); i++) {
-			DS_Itm itms=(DS_Itm)(Object)itm_sds1.at(i);
+      KNumberedSubDataSet  itm_sds = (KNumberedSubDataSet)doc.ds("ITM");
+		for (int i=1;i<=itm_sds.countDocuments(); i++) {
+			DS_Itm itms=(DS_Itm)itm_sds.at(i);
 			itms.ds("NET").de("RAT").setEnabled(false);
 			itms.ds("IND").de("RAT").setEnabled(false);
 			itms.ds("COM").de("RAT").setEnabled(false);
