@@ -38,8 +38,6 @@ public class VP_Serial extends AWVisualTemplate implements C_Serial {
 	}
 
 	public void initFacets() {
-			D_Serial doc = (D_Serial) getDocument();
-            
             addFacetText(Fld_Yea,de("YEA"), "N4");
             addFacetText(Fld_IniNbr, ds("SER").de("INI"), "N11");
             addFacetText(Fld_CurNbr, ds("SER").de("CUR"), "N11");
