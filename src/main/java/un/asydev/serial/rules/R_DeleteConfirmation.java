@@ -2,6 +2,8 @@ package un.asydev.serial.rules;
 
 import java.text.MessageFormat;
 
+import javax.swing.JOptionPane;
+
 import so.i18n.IntlObj;
 import so.kernel.client.DesktopMain;
 import so.kernel.core.DataSet;
@@ -34,10 +36,10 @@ public class R_DeleteConfirmation extends Rule implements C_Serial {
 			int answer =
 					KOptionPane.showConfirmDialog(DesktopMain.sharedInstance(),
 							formater.format(new Object[] {data}),
-							lng("Confirmation"), 2,
-							3, null);
+							lng("Confirmation"), JOptionPane.OK_CANCEL_OPTION,
+							JOptionPane.QUESTION_MESSAGE, null);
 
-			if (answer != 0) {
+			if (answer != JOptionPane.OK_OPTION) {
 				ev.consume();
 			}
 		}
